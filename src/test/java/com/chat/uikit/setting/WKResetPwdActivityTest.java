@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.kexinfengxun.R;
 
@@ -90,7 +92,7 @@ public class WKResetPwdActivityTest {
         Object state = ReflectionHelpers.getField(sureBtn().getBackground(), "mGradientState");
         assertEquals(ThemeStyle.colorAccent,
                 ReflectionHelpers.<ColorStateList>getField(state, "mTint").getDefaultColor());
-        assertEquals(ThemeStyle.colorAccent, activity.<android.widget.ImageView>findViewById(R.id.backIv)
+        assertEquals(ThemeStyle.colorAccent, activity.<ImageView>findViewById(R.id.backIv)
                 .getImageTintList().getDefaultColor());
     }
 
@@ -113,7 +115,7 @@ public class WKResetPwdActivityTest {
         fill("old", "secret1", "secret2");
         int[][] pairs = {{R.id.newPwdEyeCb, R.id.newPwdEt}, {R.id.confirmPwdEyeCb, R.id.confirmPwdEt}};
         for (int[] pair : pairs) {
-            android.widget.CheckBox eye = activity.findViewById(pair[0]);
+            CheckBox eye = activity.findViewById(pair[0]);
             EditText et = field(pair[1]);
             eye.setChecked(true);
             assertTrue(et.getTransformationMethod() instanceof HideReturnsTransformationMethod);

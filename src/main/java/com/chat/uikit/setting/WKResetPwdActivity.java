@@ -14,6 +14,7 @@ import databinding.ResetPwdLayoutBinding;
 
 import java.util.Objects;
 
+import model.UserModel;
 import theme.ThemeStyle;
 import uikit.Strings;
 import uikit.UIKitApplication;
@@ -130,12 +131,12 @@ public class WKResetPwdActivity extends WKBaseActivity<ResetPwdLayoutBinding> {
         }
         // The loading popup is hidden only on failure. On success the page goes to login instead.
         loadingPopup.J();
-        model.UserModel.getInstance().updatePwd(oldPwd, newPwd, confirmPwd, (code, msg) -> {
+        UserModel.getInstance().updatePwd(oldPwd, newPwd, confirmPwd, (code, msg) -> {
             // 重置成功
             if (code == 200) {
                 // On success the user is logged out and sent to the login screen rather than back
                 // to the previous page.
-                model.UserModel.getInstance().logout(null);
+                UserModel.getInstance().logout(null);
 
                 UIKitApplication.getInstance().startLogin(0);
 
